@@ -68,11 +68,10 @@ public final class ViewfinderView extends View {
         paint.setColor(FRAME_COLOR);
         canvas.drawRect(frame, paint);
 
-        Camera camera = CameraManager.get() == null ? null : CameraManager.get().getCamera();
-        if (camera == null) {
+        Camera.Size preview = CameraManager.get().getPreviewSize();
+        if (preview == null) {
             return;
         }
-        Camera.Size preview = camera.getParameters().getPreviewSize();
         float scaleX = width / (float) preview.width;
         float scaleY = height / (float) preview.height;
         paint.setStyle(Paint.Style.FILL);

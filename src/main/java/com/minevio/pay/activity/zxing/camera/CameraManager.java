@@ -15,6 +15,7 @@ public final class CameraManager {
     private static CameraManager cameraManager;
 
     private Camera camera;
+    private Camera.Size previewSize;
     private boolean previewing;
 
     /**
@@ -39,6 +40,8 @@ public final class CameraManager {
             if (camera == null) {
                 throw new IOException("No camera");
             }
+            // Read once here, not for every frame: getParameters() asks the camera service.
+            previewSize = camera.getParameters().getPreviewSize();
         }
         camera.setPreviewDisplay(holder);
     }
@@ -47,11 +50,19 @@ public final class CameraManager {
         if (camera != null) {
             camera.release();
             camera = null;
+            previewSize = null;
         }
     }
 
     public Camera getCamera() {
         return camera;
+    }
+
+    /**
+     * The size of the preview frames, or null while the camera is closed.
+     */
+    public Camera.Size getPreviewSize() {
+        return previewSize;
     }
 
     public void startPreview() {
@@ -82,8 +93,8 @@ public final class CameraManager {
                 public void onPreviewFrame(byte[] data, Camera camera) {
                     if (!sent) {
                         sent = true;
-                        Camera.Size size = camera.getParameters().getPreviewSize();
-                        handler.obtainMessage(what, size.width, size.height, data).sendToTarget();
+                        handler.obtainMessage(what, previewSize.width, previewSize.height, data)
+                                .sendToTarget();
                     }
                 }
             });
